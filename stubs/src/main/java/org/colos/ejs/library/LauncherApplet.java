@@ -13,9 +13,9 @@ import org.opensourcephysics.display.OSPRuntime;
 
 @SuppressWarnings({"deprecation", "removal"})
 public class LauncherApplet extends JApplet {
-  protected Model _model;
-  protected Simulation _simulation;
-  protected View _view;
+  public Model _model;
+  public Simulation _simulation;
+  public View _view;
 
   public void init() { OSPRuntime.appletMode = true; }
 

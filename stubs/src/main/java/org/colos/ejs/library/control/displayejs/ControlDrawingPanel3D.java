@@ -10,8 +10,9 @@ public class ControlDrawingPanel3D extends ControlElement {
 
   public ControlDrawingPanel3D() {
     panel.onTurn = () -> {
+      double beta = panel.beta;
       changed("alpha", panel.alpha, null);
-      changed("beta", panel.beta, null);
+      changed("beta", beta, null);
     };
   }
 
