@@ -2,6 +2,7 @@
 // textOn, imageOn, foreground and background, and a click runs actionOn; off, the ...Off ones and actionOff.
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Insets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,6 +16,7 @@ public class ControlTwoStateButton extends ControlElement {
   private boolean on = true;
 
   public ControlTwoStateButton() {
+    button.setMargin(new Insets(0, 0, 0, 0));
     button.addActionListener(e -> changed("variable", !on, on ? "actionOn" : "actionOff"));
   }
 

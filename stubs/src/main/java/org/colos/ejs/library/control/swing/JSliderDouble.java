@@ -31,6 +31,7 @@ public class JSliderDouble extends JSlider {
     showing = false;
     if (ticks > 1) setMajorTickSpacing(Math.max(1, STEPS / (ticks - 1)));
     setPaintTicks(ticks > 1);
+    setSnapToTicks(closest);
     if (format == null) return;
     if (!(getBorder() instanceof TitledBorder)) setBorder(new TitledBorder(""));
     ((TitledBorder) getBorder()).setTitle(format.format(value));
