@@ -15,9 +15,12 @@ import javax.swing.JFrame;
 
 @SuppressWarnings({"deprecation", "removal"})
 public class AppletViewer {
-  public static void main(String[] args) throws Exception {
-    Applet applet = (Applet) Class.forName(args[0]).getDeclaredConstructor().newInstance();
-    JFrame frame = new JFrame(args[0]);
+  public static void main(String[] args) throws Exception { open(args[0]); }
+
+  /** Shows the applet of that class in a frame of its own and starts it. */
+  public static Applet open(String className) throws Exception {
+    Applet applet = (Applet) Class.forName(className).getDeclaredConstructor().newInstance();
+    JFrame frame = new JFrame(className);
     URL codeBase = new File(".").getCanonicalFile().toURI().toURL();
     applet.setStub(new AppletStub() {
       public boolean isActive() { return true; }
@@ -40,5 +43,6 @@ public class AppletViewer {
     applet.init();
     applet.start();
     frame.validate();
+    return applet;
   }
 }

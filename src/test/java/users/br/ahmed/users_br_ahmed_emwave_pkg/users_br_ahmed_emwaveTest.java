@@ -2,8 +2,6 @@ package users.br.ahmed.users_br_ahmed_emwave_pkg;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -12,7 +10,6 @@ import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.URL;
 import java.security.Permission;
 
 import javax.swing.JButton;
@@ -23,6 +20,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
 import javax.swing.plaf.metal.MetalLookAndFeel;
+
+import appletviewer.AppletViewer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -332,30 +331,19 @@ class users_br_ahmed_emwaveTest {
   }
 
   @Test
-  @SuppressWarnings({"deprecation", "removal"})
   void appletShowsTheSimulationAndStopsIt() throws Exception {
-    users_br_ahmed_emwaveApplet applet = new users_br_ahmed_emwaveApplet();
-    URL here = new java.io.File(".").toURI().toURL();
-    applet.setStub(new AppletStub() {
-      public boolean isActive() { return true; }
-      public URL getDocumentBase() { return here; }
-      public URL getCodeBase() { return here; }
-      public String getParameter(String name) { return null; }
-      public AppletContext getAppletContext() { return null; }
-      public void appletResize(int width, int height) {}
-    });
-    JFrame frame = new JFrame();
-    windows.add(frame);
-    edt(() -> {
-      frame.add(applet);
-      frame.setSize(640, 563);
-      frame.setVisible(true);
-    });
-    applet.init();
+    users_br_ahmed_emwaveApplet applet = (users_br_ahmed_emwaveApplet) AppletViewer.open(users_br_ahmed_emwaveApplet.class.getName());
+    windows.add(applet.getParentFrame());
     model = (users_br_ahmed_emwave) applet._model;
     assertTrue(model._isApplet());
     assertSame(model._view.getComponent("Main"), find(applet, JComponent.class, c -> c == model._view.getComponent("Main")));
     model._play();
+    Thread.sleep(200);
+    model._pause();
+    assertTrue(model.t > 0);
+    applet._initialize();
+    assertEquals(0, model.t);
+    edt(() -> model._view.startButton.doClick());
     Thread.sleep(200);
     applet._reset();
     assertEquals(0, model.t);
