@@ -23,8 +23,10 @@ public class ControlTwoStateButton extends ControlElement {
   public Object getObject() { return button; }
 
   protected void set(String property, Object value) {
-    if (property.equals("variable")) on = bool(value);
-    else if (property.matches("(text|image)(On|Off)|(foreground|background)(Off)?")) looks.put(property, value);
+    if (property.equals("variable")) {
+      if (on == bool(value)) return; // shown already: no image search at every update
+      on = bool(value);
+    } else if (property.matches("(text|image)(On|Off)|(foreground|background)(Off)?")) looks.put(property, value);
     else {
       super.set(property, value);
       return;
