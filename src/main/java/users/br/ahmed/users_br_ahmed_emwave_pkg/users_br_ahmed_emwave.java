@@ -6,6 +6,7 @@ import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.swing.JComponent;
@@ -95,8 +96,8 @@ public class users_br_ahmed_emwave
     __theArguments = args;
     __theApplet = applet;
     NumberFormat nf = NumberFormat.getInstance();
-    if (nf instanceof DecimalFormat)
-      ((DecimalFormat)nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (nf instanceof DecimalFormat && ((DecimalFormat)nf).getDecimalFormatSymbols().getDecimalSeparator()!='.')
+      Locale.setDefault(Locale.Category.FORMAT, Locale.US);
     _simulation = new users_br_ahmed_emwaveSimulation(this, windowName, parentFrame, codebase, startVisible);
     _view = (users_br_ahmed_emwaveView) _simulation.getView();
     _simulation.processArguments(args);
