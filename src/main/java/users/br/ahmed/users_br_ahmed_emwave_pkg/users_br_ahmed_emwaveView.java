@@ -236,7 +236,7 @@ class users_br_ahmed_emwaveView extends org.colos.ejs.library.control.EjsControl
 			__N_canBeChanged__ = true;
 		}
 		if ("vEy".equals(_name)) {
-			double[] _array = (double[])(double[]) getValue("vEy").getObject();
+			double[] _array = (double[]) getValue("vEy").getObject();
 			int _length =_array.length;
 			if (_length>_model.vEy.length) _length=_model.vEy.length;
 			for (int _index=0; _index<_length; _index++) {
@@ -245,7 +245,7 @@ class users_br_ahmed_emwaveView extends org.colos.ejs.library.control.EjsControl
 			__vEy_canBeChanged__ = true;
 		}
 		if ("vEz".equals(_name)) {
-			double[] _array = (double[])(double[]) getValue("vEz").getObject();
+			double[] _array = (double[]) getValue("vEz").getObject();
 			int _length =_array.length;
 			if (_length>_model.vEz.length) _length=_model.vEz.length;
 			for (int _index=0; _index<_length; _index++) {
@@ -254,7 +254,7 @@ class users_br_ahmed_emwaveView extends org.colos.ejs.library.control.EjsControl
 			__vEz_canBeChanged__ = true;
 		}
 		if ("vBz".equals(_name)) {
-			double[] _array = (double[])(double[]) getValue("vBz").getObject();
+			double[] _array = (double[]) getValue("vBz").getObject();
 			int _length =_array.length;
 			if (_length>_model.vBz.length) _length=_model.vBz.length;
 			for (int _index=0; _index<_length; _index++) {
@@ -263,7 +263,7 @@ class users_br_ahmed_emwaveView extends org.colos.ejs.library.control.EjsControl
 			__vBz_canBeChanged__ = true;
 		}
 		if ("vBy".equals(_name)) {
-			double[] _array = (double[])(double[]) getValue("vBy").getObject();
+			double[] _array = (double[]) getValue("vBy").getObject();
 			int _length =_array.length;
 			if (_length>_model.vBy.length) _length=_model.vBy.length;
 			for (int _index=0; _index<_length; _index++) {
@@ -272,7 +272,7 @@ class users_br_ahmed_emwaveView extends org.colos.ejs.library.control.EjsControl
 			__vBy_canBeChanged__ = true;
 		}
 		if ("xPos".equals(_name)) {
-			double[] _array = (double[])(double[]) getValue("xPos").getObject();
+			double[] _array = (double[]) getValue("xPos").getObject();
 			int _length =_array.length;
 			if (_length>_model.xPos.length) _length=_model.xPos.length;
 			for (int _index=0; _index<_length; _index++) {
