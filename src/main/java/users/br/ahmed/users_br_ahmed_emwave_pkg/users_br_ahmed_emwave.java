@@ -119,31 +119,31 @@ public class users_br_ahmed_emwave
     _isEnabled_evolution1 = true;
     _isEnabled_constraints1 = true;
     _isEnabled_constraints2 = true;
-    t = (double)0.;
-    Ey = (double)10.;
-    Ez = (double)10.;
-    delta = (double)0.;
-    lambda = (double)10.;
-    k = (double)(6.283185307179586/lambda);
+    t = 0.;
+    Ey = 10.;
+    Ez = 10.;
+    delta = 0.;
+    lambda = 10.;
+    k = 2*Math.PI/lambda;
     N = 150;
     vEy = new double[N];
     for(int _reset_i = 0; _reset_i < N; _reset_i++)
-      vEy[_reset_i] = (double)0;
+      vEy[_reset_i] = 0;
     vEz = new double[N];
     for(int _reset_i = 0; _reset_i < N; _reset_i++)
-      vEz[_reset_i] = (double)0;
+      vEz[_reset_i] = 0;
     vBz = new double[N];
     for(int _reset_i = 0; _reset_i < N; _reset_i++)
-      vBz[_reset_i] = (double)0;
+      vBz[_reset_i] = 0;
     vBy = new double[N];
     for(int _reset_i = 0; _reset_i < N; _reset_i++)
-      vBy[_reset_i] = (double)0;
+      vBy[_reset_i] = 0;
     xPos = new double[N];
     for(int _reset_i = 0; _reset_i < N; _reset_i++)
-      xPos[_reset_i] = (double)0;
-    x1 = (double)0.;
-    x2 = (double)40;
-    dx = (double)0.;
+      xPos[_reset_i] = 0;
+    x1 = 0.;
+    x2 = 40;
+    dx = 0.;
     showEy = true;
     showEz = false;
     showE = true;
@@ -152,22 +152,22 @@ public class users_br_ahmed_emwave
     showB = false;
     alpha = 1.2;
     beta = 0.5;
-    xmin = (double)-2.;
-    xmax = (double)42.;
-    ymax = (double)7.;
+    xmin = -2.;
+    xmax = 42.;
+    ymax = 7.;
     dt = 0.1;
-    deltaDegrees = (double)0.;
-    xp = (double)(x2/2.);
-    yp = (double)0.;
-    zp = (double)0.;
+    deltaDegrees = 0.;
+    xp = x2/2.;
+    yp = 0.;
+    zp = 0.;
     Npoint = 1000;
     showField = false;
     showTraj = false;
     point = 0;
-    xc = (double)35.;
-    yc = (double)0.;
-    zc = (double)12.;
-    dxc = (double)5.;
+    xc = 35.;
+    yc = 0.;
+    zc = 12.;
+    dxc = 5.;
   }
 
   public void _initializeSolvers() {}
@@ -231,21 +231,21 @@ public class users_br_ahmed_emwave
   }
 
   // Declaration of the variables
-  public double t = (double)0.; // Time
-  public double Ey = (double)10.; // Maximum electric field in the y direction
-  public double Ez = (double)10.; // Maximum electric field in the z direction
-  public double delta = (double)0.; // Phase of the vector Ez (radians) with respect to Ey
-  public double lambda = (double)10.; // Wavelength
-  public double k = (double)(6.283185307179586/lambda); // Wave number
+  public double t = 0.; // Time
+  public double Ey = 10.; // Maximum electric field in the y direction
+  public double Ez = 10.; // Maximum electric field in the z direction
+  public double delta = 0.; // Phase of the vector Ez (radians) with respect to Ey
+  public double lambda = 10.; // Wavelength
+  public double k = 2*Math.PI/lambda; // Wave number
   public int N = 150; // Number of segments to split the x axis
   public double[] vEy;
   public double[] vEz;
   public double[] vBz;
   public double[] vBy;
   public double[] xPos;
-  public double x1 = (double)0.; // First point of x axis
-  public double x2 = (double)40; // Last point of x axis
-  public double dx = (double)0.; // Delta x: x axis discretization
+  public double x1 = 0.; // First point of x axis
+  public double x2 = 40; // Last point of x axis
+  public double dx = 0.; // Delta x: x axis discretization
   public boolean showEy = true; // Check box to visualize (or not) the field Ey
   public boolean showEz = false; // Check box to visualize (or not) the field Ez
   public boolean showE = true; // Check box to visualize (or not) the total electric E field
@@ -254,22 +254,22 @@ public class users_br_ahmed_emwave
   public boolean showB = false; // Check box to visualize (or not) the total magnetic B field
   public double alpha = 1.2; // First view angle
   public double beta = 0.5; //Second view angle
-  public double xmin = (double)-2.; // Minimun value of the x axis in 3D
-  public double xmax = (double)42.; // Maximun value of the x axis in 3D
-  public double ymax = (double)7.; // Minimun and maximun values of the y and z axis in 3D
+  public double xmin = -2.; // Minimun value of the x axis in 3D
+  public double xmax = 42.; // Maximun value of the x axis in 3D
+  public double ymax = 7.; // Minimun and maximun values of the y and z axis in 3D
   public double dt = 0.1; // Delta time
-  public double deltaDegrees = (double)0.; // Phase (degrees)
-  public double xp = (double)(x2/2.); // x point to plot its corresponding Ey and Ez fields
-  public double yp = (double)0.; // y point in Panel3D
-  public double zp = (double)0.; // z point in Panel3D
+  public double deltaDegrees = 0.; // Phase (degrees)
+  public double xp = x2/2.; // x point to plot its corresponding Ey and Ez fields
+  public double yp = 0.; // y point in Panel3D
+  public double zp = 0.; // z point in Panel3D
   public int Npoint = 1000;
   public boolean showField = false; // Click button to show the field at the x point
   public boolean showTraj = false; // Click button to show the trajectory produced
   public int point = 0; // Index of the point xp on the x axis
-  public double xc = (double)35.; // x-coordinate for c word
-  public double yc = (double)0.; // y-coordinate for c word
-  public double zc = (double)12.; // z-coordinate for c word
-  public double dxc = (double)5.; // delta x for c word
+  public double xc = 35.; // x-coordinate for c word
+  public double yc = 0.; // y-coordinate for c word
+  public double zc = 12.; // z-coordinate for c word
+  public double dxc = 5.; // delta x for c word
 
   // Variables to hold enable status
   private boolean _isEnabled_initialization1 = true;
@@ -284,9 +284,9 @@ public class users_br_ahmed_emwave
 
   public void _initialization1()
   { 
-this.t = (double)0; 
-this.dx = (x2-x1)/(double)(N-1);
-for(int i=0; i<N; i++) xPos[i] = dx*(double) i;
+this.t = 0; 
+this.dx = (x2-x1)/(N-1);
+for(int i=0; i<N; i++) xPos[i] = dx*i;
   }
 
   public void _initialization2()
