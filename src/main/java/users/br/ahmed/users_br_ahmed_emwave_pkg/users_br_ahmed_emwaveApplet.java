@@ -22,12 +22,12 @@ public class users_br_ahmed_emwaveApplet
   	ResourceLoader.addSearchPath(getCodeBase() + "users/br/ahmed/");
   	ResourceLoader.addSearchPath("users/br/ahmed/");
     if (this.getParentFrame()!=null && this.getParentFrame() instanceof Frame) {
-   	  _model = new users_br_ahmed_emwave("Main", this.getParentFrame(), getCodeBase(), this, (String[])null, true);
+   	  _model = new users_br_ahmed_emwave("Main", this.getParentFrame(), getCodeBase(), this, null, true);
 	    _simulation = _model._getSimulation();
 	    _view = _model._getView();
     }
     else {
-      _model = new users_br_ahmed_emwave(null, null, getCodeBase(), this, (String[])null, true);
+      _model = new users_br_ahmed_emwave(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -36,17 +36,17 @@ public class users_br_ahmed_emwaveApplet
 
   public void _reset() 
   { 
-    ((users_br_ahmed_emwave) _model)._reset(); 
+    _model._reset(); 
   }
 
   public void _initialize() 
   { 
-    ((users_br_ahmed_emwave) _model)._initialize(); 
+    _model._initialize(); 
   }
 
   public void stop() 
   { 
-    ((users_br_ahmed_emwave) _model)._onExit(); 
+    _model._onExit(); 
   }
 
 }
