@@ -53,9 +53,9 @@ public class users_br_ahmed_emwave
     }
     if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorate, lookAndFeel);
     ResourceLoader.addSearchPath("users/br/ahmed/");
-		  int pathSet = 0, ejsSet = 0;
+		  int pathSet = 0;
 		  try {
-		    if (System.getProperty("osp_ejs")!=null) { ejsSet = 1; // Run from Ejs in any OS
+		    if (System.getProperty("osp_ejs")!=null) { // Run from Ejs in any OS
 		    	Simulation.setPathToLibrary("D:/EJS_4.2.7/bin/config/");
 		    	pathSet = 1; }
 		  } catch (Exception exc) { pathSet=0; }
