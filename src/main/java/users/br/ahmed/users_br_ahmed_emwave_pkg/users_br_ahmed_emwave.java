@@ -219,15 +219,15 @@ public class users_br_ahmed_emwave
   // Model methods
   // ---------------------------------------------
 
-  public void _setPageEnabled(String _replacethis_, boolean _replacethat_)
+  public void _setPageEnabled(String _pageName, boolean _enabled)
   {
-    boolean _flag_ = false;
-    if("Start".equals(_replacethis_)) {_flag_ = true;_isEnabled_initialization1 = _replacethat_;}
-    if("Greek".equals(_replacethis_)) {_flag_ = true;_isEnabled_initialization2 = _replacethat_;}
-    if("Evolution".equals(_replacethis_)) {_flag_ = true;_isEnabled_evolution1 = _replacethat_;}
-    if("Fields".equals(_replacethis_)) {_flag_ = true;_isEnabled_constraints1 = _replacethat_;}
-    if("Point".equals(_replacethis_)) {_flag_ = true;_isEnabled_constraints2 = _replacethat_;}
-    if(!_flag_) System.out.println("_setPageEnabled() warning. Page not found: "+_replacethis_);
+    boolean _pageFound = false;
+    if("Start".equals(_pageName)) {_pageFound = true;_isEnabled_initialization1 = _enabled;}
+    if("Greek".equals(_pageName)) {_pageFound = true;_isEnabled_initialization2 = _enabled;}
+    if("Evolution".equals(_pageName)) {_pageFound = true;_isEnabled_evolution1 = _enabled;}
+    if("Fields".equals(_pageName)) {_pageFound = true;_isEnabled_constraints1 = _enabled;}
+    if("Point".equals(_pageName)) {_pageFound = true;_isEnabled_constraints2 = _enabled;}
+    if(!_pageFound) System.out.println("_setPageEnabled() warning. Page not found: "+_pageName);
   }
 
   // Declaration of the variables

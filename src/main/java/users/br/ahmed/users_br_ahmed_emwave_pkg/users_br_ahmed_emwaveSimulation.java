@@ -17,7 +17,7 @@ class users_br_ahmed_emwaveSimulation
 
   public users_br_ahmed_emwaveSimulation(
     users_br_ahmed_emwave _model, 
-    String _titles, 
+    String _windowName, 
     Frame _frame, 
     URL _codebase,
     boolean _autoplayFirst)
@@ -33,7 +33,7 @@ class users_br_ahmed_emwaveSimulation
     this.setCodebase(_codebase);
     this.setModel(_model);
     _model._simulation = this;
-    this.setView(_model._view = new users_br_ahmed_emwaveView(this, _titles, _frame));
+    this.setView(_model._view = new users_br_ahmed_emwaveView(this, _windowName, _frame));
     if(_model._isApplet()) _model._getApplet().captureWindow(_model, "Main");
     this.setFPS(20);
     this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());

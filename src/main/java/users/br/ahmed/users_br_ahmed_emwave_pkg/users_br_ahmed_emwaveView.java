@@ -113,9 +113,9 @@ class users_br_ahmed_emwaveView extends org.colos.ejs.library.control.EjsControl
 	/**
 	 * The public constructor
 	 */
-	public users_br_ahmed_emwaveView(users_br_ahmed_emwaveSimulation simulation, String _viewName, final java.awt.Frame _f)
+	public users_br_ahmed_emwaveView(users_br_ahmed_emwaveSimulation simulation, String _windowName, final java.awt.Frame _frame)
 	{ 
-		super(simulation, _viewName, _f);
+		super(simulation, _windowName, _frame);
 
 		_simulation = simulation;
 		_model = (users_br_ahmed_emwave) simulation.getModel();
